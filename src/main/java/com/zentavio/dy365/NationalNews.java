@@ -156,7 +156,7 @@ public class NationalNews extends Activity implements AdapterView.OnItemClickLis
 					XmlPullParser xpp = factory.newPullParser();
 					
 					
-					xpp.setInput(getInputStream(url), "UTF_8");
+					xpp.setInput(getInputStream(url), "UTF-8");
 					
 					// Only <link> tags inside an <item> are kept. The channel's own link is
 					// skipped, so index i in links lines up with list row i.
@@ -195,7 +195,7 @@ public class NationalNews extends Activity implements AdapterView.OnItemClickLis
 					}
 				} catch (MalformedURLException e) {
 					e.printStackTrace();
-				} catch (XmlPullParserException e) {
+				} catch (XmlPullParserException | IllegalArgumentException e) {
 					e.printStackTrace();
 				} catch (IOException e) {
 					e.printStackTrace();
