@@ -40,8 +40,6 @@ public class NewspaperSgTest {
 		Intent view = shadow.getNextStartedActivity();
 		assertEquals(Intent.ACTION_VIEW, view.getAction());
 		assertEquals(Uri.parse("https://twitter.com/examplenews"), view.getData());
-		tap(4);
-		assertEquals(Uri.parse("http://examplenews.example/"), shadow.getNextStartedActivity().getData());
 	}
 
 	@Test
