@@ -250,13 +250,15 @@ public class NationalNews extends Activity implements AdapterView.OnItemClickLis
 		}
 	
 	 /**
-	  * Online, the position indexes links gathered during parsing. Offline, the link comes from
-	  * the cache by the same position.
+	  * Online, the position indexes links gathered during parsing. Offline, or when links holds no
+	  * entry for the position, the link comes from the cache by the same position.
 	  */
 	 public void onItemClick(AdapterView<?> parent, View view, int position,
 				long id) {
 			String rss_link_sel ;
-			if(checkNetworkConnection()==true)
+			// links holds only what this screen's own fetch parsed; a list shown offline, or a
+			// link fetch that failed, leaves it short, and the cache gives the link instead.
+			if(checkNetworkConnection()==true && position < links.size())
 			 {
 				rss_link_sel =(String)links.get(position);
 			 }
@@ -299,14 +301,17 @@ public class NationalNews extends Activity implements AdapterView.OnItemClickLis
 		public boolean checkNetworkConnection() {
 			boolean HaveConnectedMobile = false, HaveConnectedWifi = false;	
 			ConnectivityManager connec = (ConnectivityManager) getSystemService(Context.CONNECTIVITY_SERVICE);
-			if (connec.getNetworkInfo(ConnectivityManager.TYPE_MOBILE).getState() == NetworkInfo.State.CONNECTED
-					|| connec.getNetworkInfo(ConnectivityManager.TYPE_WIFI).getState() == NetworkInfo.State.CONNECTED)
+			// A device without a mobile radio (or without Wi-Fi) gives null for that type.
+			NetworkInfo mobile = connec.getNetworkInfo(ConnectivityManager.TYPE_MOBILE);
+			NetworkInfo wifi = connec.getNetworkInfo(ConnectivityManager.TYPE_WIFI);
+			if ((mobile != null && mobile.getState() == NetworkInfo.State.CONNECTED)
+					|| (wifi != null && wifi.getState() == NetworkInfo.State.CONNECTED))
 			{
 				HaveConnectedWifi = true;
 				HaveConnectedMobile = true;			
 			} 
-			else if(connec.getNetworkInfo(ConnectivityManager.TYPE_MOBILE).getState() != NetworkInfo.State.DISCONNECTED
-					&& connec.getNetworkInfo(ConnectivityManager.TYPE_WIFI).getState() == NetworkInfo.State.DISCONNECTED )
+			else if(mobile != null && mobile.getState() != NetworkInfo.State.DISCONNECTED
+					&& wifi != null && wifi.getState() == NetworkInfo.State.DISCONNECTED )
 				{	
 					
 				}

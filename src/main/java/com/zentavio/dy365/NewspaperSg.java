@@ -156,14 +156,17 @@ public class NewspaperSg extends Activity {
 		public boolean checkNetworkConnection() {
 			boolean HaveConnectedMobile = false, HaveConnectedWifi = false;	
 			ConnectivityManager connec = (ConnectivityManager) getSystemService(Context.CONNECTIVITY_SERVICE);
-			if (connec.getNetworkInfo(ConnectivityManager.TYPE_MOBILE).getState() == NetworkInfo.State.CONNECTED
-					|| connec.getNetworkInfo(ConnectivityManager.TYPE_WIFI).getState() == NetworkInfo.State.CONNECTED)
+			// A device without a mobile radio (or without Wi-Fi) gives null for that type.
+			NetworkInfo mobile = connec.getNetworkInfo(ConnectivityManager.TYPE_MOBILE);
+			NetworkInfo wifi = connec.getNetworkInfo(ConnectivityManager.TYPE_WIFI);
+			if ((mobile != null && mobile.getState() == NetworkInfo.State.CONNECTED)
+					|| (wifi != null && wifi.getState() == NetworkInfo.State.CONNECTED))
 			{
 				HaveConnectedWifi = true;
 				HaveConnectedMobile = true;			
 			} 
-			else if(connec.getNetworkInfo(ConnectivityManager.TYPE_MOBILE).getState() != NetworkInfo.State.DISCONNECTED
-					&& connec.getNetworkInfo(ConnectivityManager.TYPE_WIFI).getState() == NetworkInfo.State.DISCONNECTED )
+			else if(mobile != null && mobile.getState() != NetworkInfo.State.DISCONNECTED
+					&& wifi != null && wifi.getState() == NetworkInfo.State.DISCONNECTED )
 				{	
 					
 				}

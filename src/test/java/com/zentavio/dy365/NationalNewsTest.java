@@ -86,6 +86,22 @@ public class NationalNewsTest {
 		assertEquals(3, offlineList.getAdapter().getCount());
 		tap(offline, 2);
 		assertStory(offline, "http://www.examplenews.example/news/bridge.html");
+
+		// The connection returns while the offline list is shown: the link still comes from the cache.
+		shadowOf(cm).setNetworkInfo(ConnectivityManager.TYPE_MOBILE, connected(ConnectivityManager.TYPE_MOBILE));
+		tap(offline, 0);
+		assertStory(offline, "http://www.examplenews.example/news/budget.html");
+	}
+
+	@Test
+	public void wifiOnlyDeviceLoadsTheFeed() throws Exception {
+		serve(Paths.get("stubs/newssite"));
+		ConnectivityManager cm = (ConnectivityManager) RuntimeEnvironment.getApplication()
+				.getSystemService(Context.CONNECTIVITY_SERVICE);
+		shadowOf(cm).setNetworkInfo(ConnectivityManager.TYPE_MOBILE, null);
+		shadowOf(cm).setNetworkInfo(ConnectivityManager.TYPE_WIFI, connected(ConnectivityManager.TYPE_WIFI));
+		ListView list = open().findViewById(R.id.listview);
+		assertEquals(3, list.getAdapter().getCount());
 	}
 
 	@Test
@@ -140,6 +156,11 @@ public class NationalNewsTest {
 		NationalNews news = Robolectric.buildActivity(NationalNews.class).setup().get();
 		shadowOf(Looper.getMainLooper()).idle();
 		return news;
+	}
+
+	static NetworkInfo connected(int type) {
+		return ShadowNetworkInfo.newInstance(NetworkInfo.DetailedState.CONNECTED, type, 0, true,
+				NetworkInfo.State.CONNECTED);
 	}
 
 	private static void tap(NationalNews news, int position) {

@@ -54,6 +54,15 @@ public class NewspaperSgTest {
 	}
 
 	@Test
+	public void wifiOnlyTapOpensTheAddress() {
+		ConnectivityManager cm = (ConnectivityManager) screen.getSystemService(Context.CONNECTIVITY_SERVICE);
+		shadowOf(cm).setNetworkInfo(ConnectivityManager.TYPE_MOBILE, null);
+		shadowOf(cm).setNetworkInfo(ConnectivityManager.TYPE_WIFI, NationalNewsTest.connected(ConnectivityManager.TYPE_WIFI));
+		tap(2);
+		assertEquals(Intent.ACTION_VIEW, shadow.getNextStartedActivity().getAction());
+	}
+
+	@Test
 	public void menuSharesTheAppAndGoesHome() {
 		shadow.clickMenuItem(R.id.actionT);
 		Intent share = shadow.getNextStartedActivity();
