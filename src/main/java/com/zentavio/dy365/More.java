@@ -17,7 +17,7 @@ import android.widget.ImageButton;
  * Options screen with About Us and Contact buttons plus a share menu. It runs full screen with no
  * title bar.
  */
-public class More<myintent> extends Activity{
+public class More extends Activity{
 
 	public String url_form;
 	public String url_share;
@@ -35,8 +35,7 @@ public void onCreate(Bundle savedInstanceState)
       setContentView(R.layout.more);
       
       // Null when the launching intent has no "url" extra.
-      String url_get=getIntent().getStringExtra("url");
-      url_share=url_get;
+      url_share=getIntent().getStringExtra("url");
       
       ImageButton btn_main_menu = (ImageButton) findViewById(R.id.button1);
 		// Both buttons open ViewStaticWebPage and differ only in the page passed in the "url"
