@@ -52,9 +52,8 @@ public class NationalNews extends Activity implements AdapterView.OnItemClickLis
 			super.onCreate(savedInstanceState);
 			// Static field shared by every NamesParser user. It is set before MyTask starts, so
 			// the value is in place when doInBackground calls NamesParser.
-			NamesParser.feed="http://www.examplenews.example/apps/GeneratedRSS/NATIONAL.xml";
+			NamesParser.feed=rssFeed;
 			links = new ArrayList();
-			List<String> elements = new ArrayList<String>();
 			 
 			setContentView(R.layout.layout_appinfo_d);
 
@@ -224,11 +223,11 @@ public class NationalNews extends Activity implements AdapterView.OnItemClickLis
 					RSSDatabaseHandler db = new RSSDatabaseHandler(getApplicationContext());
 					for(int i=0;i<arrayOfList.size();i++)
 					{
-						Item country = arrayOfList.get(i);
+						Item item = arrayOfList.get(i);
 						// Tagging each row with ActivityID lets the offline view and the next
 						// delete find only this screen's rows.
-						country.setAcitvityID(ActivityID);
-						db.TopNewsRSS_addSite(country);
+						item.setAcitvityID(ActivityID);
+						db.TopNewsRSS_addSite(item);
 					}
 
 					setAdapterToListview();
@@ -284,8 +283,7 @@ public class NationalNews extends Activity implements AdapterView.OnItemClickLis
 	public void DisplayOfflineNewsData(){
 		
 		RSSDatabaseHandler db = new RSSDatabaseHandler(getApplicationContext());
-		 List<Item> itemls=null;
-		 itemls = db.TopNewsRSS_getAllSites(ActivityID);
+		 List<Item> itemls = db.TopNewsRSS_getAllSites(ActivityID);
 		 NewsRowAdapter objAdapter = new NewsRowAdapter(NationalNews.this, R.layout.row,itemls);
 		 listView.setAdapter(objAdapter);
 		
