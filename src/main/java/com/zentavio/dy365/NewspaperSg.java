@@ -69,23 +69,23 @@ public class NewspaperSg extends Activity {
 						// Positions outside 0 to 4 fall through and do nothing.
 						switch (position) {
 						case 0:		
-							Intent myintent0=new Intent("android.intent.action.VIEW",Uri.parse("https://www.facebook.com/examplenews"));
+							Intent myintent0=new Intent(Intent.ACTION_VIEW,Uri.parse("https://www.facebook.com/examplenews"));
 							startActivity(myintent0);
 							break;
 						case 1:
-							Intent myintent1=new Intent("android.intent.action.VIEW",Uri.parse("https://twitter.com/examplenews"));	
+							Intent myintent1=new Intent(Intent.ACTION_VIEW,Uri.parse("https://twitter.com/examplenews"));	
 							startActivity(myintent1);
 							break;
 						case 2:
-							Intent myintent2=new Intent("android.intent.action.VIEW",Uri.parse("http://www.youtube.com/user/examplenews"));
+							Intent myintent2=new Intent(Intent.ACTION_VIEW,Uri.parse("http://www.youtube.com/user/examplenews"));
 							startActivity(myintent2);
 							break;
 						case 3:
-							Intent myintent3=new Intent("android.intent.action.VIEW",Uri.parse("http://en.wikipedia.org/wiki/Example_News"));
+							Intent myintent3=new Intent(Intent.ACTION_VIEW,Uri.parse("http://en.wikipedia.org/wiki/Example_News"));
 							startActivity(myintent3);
 							break;
 						case 4:
-							Intent myintent4=new Intent("android.intent.action.VIEW",Uri.parse("http://examplenews.example/"));
+							Intent myintent4=new Intent(Intent.ACTION_VIEW,Uri.parse("http://examplenews.example/"));
 							startActivity(myintent4);
 							break;		
 						}
